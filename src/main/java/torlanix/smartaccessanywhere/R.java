@@ -4,12 +4,17 @@ public final class R {
     private R() {}
 
     public static final class array {
-        public static final int bundled_libs=0x7f010000;
-        public static final int load_local_libs=0x7f010001;
-        public static final int qt_libs=0x7f010002;
-        public static final int qt_sources=0x7f010003;
+        public static final int bundled_in_assets=0x7f050000;
+        public static final int bundled_in_lib=0x7f050001;
+        public static final int bundled_libs=0x7f050002;
+        public static final int load_local_libs=0x7f050005;
+        public static final int qt_libs=0x7f050003;
+        public static final int qt_sources=0x7f050004;
 
         private array() {}
+    }
+    public static final class attr {
+        private attr() {}
     }
     public static final class drawable {
         public static final int icon=0x7f020000;
@@ -30,7 +35,7 @@ public final class R {
         private string() {}
     }
     public static final class xml {
-        public static final int filepaths=0x7f050000;
+        public static final int filepaths=0x7f060000;
 
         private xml() {}
     }
