@@ -1,0 +1,28 @@
+package torlanix.smartaccessanywhere;
+
+import static org.junit.Assert.*;
+
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResourcesTest {
+    @Test
+    public void everyIdNamesItsResource() throws Exception {
+        var res = RuntimeEnvironment.getApplication().getResources();
+        for (Class<?> type : R.class.getClasses())
+            for (Field field : type.getFields())
+                assertEquals(field.getName(), res.getResourceEntryName(field.getInt(null)));
+        for (Field field : R.string.class.getFields())
+            assertFalse(res.getString(field.getInt(null)).isEmpty());
+        assertEquals(0, res.getStringArray(R.array.qt_libs).length);
+        assertNotNull(res.getDrawable(R.drawable.icon, null));
+        var paths = res.getXml(R.xml.filepaths);
+        paths.next();
+        paths.next();
+        assertEquals("paths", paths.getName());
+    }
+}
