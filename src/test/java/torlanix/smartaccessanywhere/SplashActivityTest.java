@@ -2,14 +2,24 @@ package torlanix.smartaccessanywhere;
 
 import static org.junit.Assert.*;
 
+import android.view.ViewGroup;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class ResourcesTest {
+public class SplashActivityTest {
+    @Test
+    public void startShowsSplash() {
+        SplashActivity activity = Robolectric.setupActivity(SplashActivity.class);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertEquals(1, content.getChildCount());
+        assertEquals(R.drawable.icon, activity.getApplicationInfo().icon);
+    }
+
     @Test
     public void everyIdNamesItsResource() throws Exception {
         var res = RuntimeEnvironment.getApplication().getResources();
